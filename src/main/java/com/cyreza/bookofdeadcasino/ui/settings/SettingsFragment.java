@@ -1,0 +1,208 @@
+package com.cyreza.bookofdeadcasino.ui.settings;
+
+import a4.e_2;
+
+import adapter.SlotsPagerAdapter;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.k0_2;
+import androidx.fragment.app.w_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bookofdeadcasino.online.R;
+
+import app.ui.binding.SettingsFragmentBinding;
+
+import n4.m_2;
+import n4.v_2;
+
+/**
+ * Settings screen with sound and music toggles kept as stored flags, a coin balance, and a
+ * three-page info pager that the info overlay shows.
+ */
+public final class SettingsFragment extends HiltBaseFragment {
+
+    private SettingsFragmentBinding binding;
+    private SlotsPagerAdapter viewPagerAdapter;
+    private final e_2 viewModel;
+
+    /**
+     * The owner chain starts from this fragment, so the view model's store, extras and factory all
+     * come from the fragment itself and not from its activity.
+     */
+    public SettingsFragment() {
+        FragmentProvider ownerProducer = new FragmentProvider(this);
+        e_2 owner = a4.f_2.a(a4.i_2.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
+        viewModel = k0_2.b(this, v_2.b(SettingsViewModel.class), new ViewModelStoreProvider(owner),
+                new CreationExtrasProvider(null, owner), new ViewModelFactoryProvider(this, owner));
+    }
+
+    /**
+     * binding is set in s0, so this may be used only after the view is inflated; every listener
+     * below relies on that.
+     */
+    private final SettingsFragmentBinding requireBinding() {
+        SettingsFragmentBinding binding = this.binding;
+        m_2.b(binding);
+        return binding;
+    }
+
+    private final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) this.viewModel.getValue();
+    }
+
+    private final void bindTopButtons() {
+        requireBinding().imageHome.setOnClickListener(view -> {
+            q1.d_2.a(SettingsFragment.this).J(R.id.mainFragment, null);
+        });
+        requireBinding().imageSettings.setOnClickListener(view -> {
+            q1.d_2.a(SettingsFragment.this).J(R.id.settingsFragment, null);
+        });
+        requireBinding().imageInfo.setOnClickListener(view -> {
+            requireBinding().cCInfo.setVisibility(View.VISIBLE);
+        });
+    }
+
+    /**
+     * The adapter gets the child fragment manager and this fragment's lifecycle, so the pages
+     * belong to this fragment.
+     */
+    private final void setupViewPager() {
+        w_2 childFragmentManager = q();
+        m_2.d(childFragmentManager, "childFragmentManager");
+        androidx.lifecycle.j_2 lifecycle = a();
+        m_2.d(lifecycle, "lifecycle");
+        viewPagerAdapter = new SlotsPagerAdapter(childFragmentManager, lifecycle);
+        requireBinding().viewPager.setAdapter(viewPagerAdapter);
+        requireBinding().imageClose.setOnClickListener(v -> {
+            requireBinding().cCInfo.setVisibility(View.INVISIBLE);
+        });
+        requireBinding().cCInfo.setOnClickListener(v -> {
+            requireBinding().cCInfo.setVisibility(View.INVISIBLE);
+        });
+        requireBinding().viewLeftPager.setOnClickListener(v -> {
+            requireBinding().viewPager.setCurrentItem(requireBinding().viewPager.getCurrentItem() - 1);
+        });
+        requireBinding().viewRightPager.setOnClickListener(v -> {
+            requireBinding().viewPager.setCurrentItem(requireBinding().viewPager.getCurrentItem() + 1);
+        });
+        // Disables the arrow that would move past the first or the last of the three pages.
+        requireBinding().viewPager.g(new ViewPager2.i_2() {
+            @Override
+            public void c(int position) {
+                super.c(position);
+                // Positions past 2 leave both arrows unchanged, so a fourth page needs its own
+                // case, with the right arrow disabled only on the last page.
+                switch (position) {
+                    case 0:
+                        requireBinding().viewLeftPager.setClickable(false);
+                        requireBinding().viewRightPager.setClickable(true);
+                        break;
+                    case 1:
+                        requireBinding().viewLeftPager.setClickable(true);
+                        requireBinding().viewRightPager.setClickable(true);
+                        break;
+                    case 2:
+                        requireBinding().viewLeftPager.setClickable(true);
+                        requireBinding().viewRightPager.setClickable(false);
+                        break;
+                }
+            }
+        });
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    private final void setupToggles() {
+        // Stored flags go into the view model before the icons are drawn, so the first paint
+        // matches what was saved.
+        getViewModel().setSound(getViewModel().readFlag("isSound", o1()));
+        getViewModel().setMusic(getViewModel().readFlag("isMusic", o1()));
+        updateSoundIcon(getViewModel().getSound());
+        updateMusicIcon(getViewModel().getMusic());
+        // On and off are separate views, so tapping the state already shown just saves the same
+        // value again. The icons and view model change before the flag is written.
+        requireBinding().imageSoundOn.setOnClickListener(view -> {
+            updateSoundIcon(true);
+            getViewModel().saveFlag("isSound", true, o1());
+        });
+        requireBinding().imageSoundOff.setOnClickListener(view -> {
+            updateSoundIcon(false);
+            getViewModel().saveFlag("isSound", false, o1());
+        });
+        requireBinding().imageMusicOn.setOnClickListener(view -> {
+            updateMusicIcon(true);
+            getViewModel().saveFlag("isMusic", true, o1());
+        });
+        requireBinding().imageMusicOff.setOnClickListener(view -> {
+            updateMusicIcon(false);
+            getViewModel().saveFlag("isMusic", false, o1());
+        });
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    private final void updateSoundIcon(boolean isSound) {
+        getViewModel().setSound(isSound);
+        if (isSound) {
+            requireBinding().imageSoundOn.setImageDrawable(M().getDrawable(R.drawable.on_yellow));
+            requireBinding().imageSoundOff.setImageDrawable(M().getDrawable(R.drawable.off_black));
+        } else if (!isSound) {
+            requireBinding().imageSoundOn.setImageDrawable(M().getDrawable(R.drawable.on_black));
+            requireBinding().imageSoundOff.setImageDrawable(M().getDrawable(R.drawable.off_yellow));
+        }
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    private final void updateMusicIcon(boolean isMusic) {
+        getViewModel().setMusic(isMusic);
+        if (isMusic) {
+            requireBinding().imageMusicOn.setImageDrawable(M().getDrawable(R.drawable.on_yellow));
+            requireBinding().imageMusicOff.setImageDrawable(M().getDrawable(R.drawable.off_black));
+        } else if (!isMusic) {
+            requireBinding().imageMusicOn.setImageDrawable(M().getDrawable(R.drawable.on_black));
+            requireBinding().imageMusicOff.setImageDrawable(M().getDrawable(R.drawable.off_yellow));
+        }
+    }
+
+    /**
+     * The balance is shown as a bare number, so 1500 coins appears as "1500".
+     */
+    private final void observeBalance() {
+        getViewModel().getBalance().f(W(), value -> {
+            requireBinding().tvCoins.setText(String.valueOf(value));
+        });
+    }
+
+    @Override
+    public void N0(View view, Bundle savedInstanceState) {
+        m_2.e(view, "view");
+        super.N0(view, savedInstanceState);
+        // The balance is reloaded from storage whenever the view is set up, so changes made on
+        // other screens show here.
+        getViewModel().refreshBalance(o1());
+        observeBalance();
+        bindTopButtons();
+        setupToggles();
+        setupViewPager();
+    }
+
+    @Override
+    public View s0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        m_2.e(inflater, "inflater");
+        // attachToParent is false because the container adds the returned root itself.
+        binding = SettingsFragmentBinding.inflate(inflater, container, false);
+        ConstraintLayout root = requireBinding().getRoot();
+        m_2.d(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void t0() {
+        super.t0();
+    }
+}
