@@ -4,8 +4,8 @@ package com.cyreza.bookofdeadcasino;
  * ActivityRetainedComponentImpl extends this, returning the activity builder and its cached
  * provider value.
  */
-public abstract class ActivityRetainedComponentBase implements s3.b_2,
-		dagger.hilt.android.internal.managers.a_2.a_3,
-		dagger.hilt.android.internal.managers.b_2.d_2,
-		x3.a_2
+public abstract class ActivityRetainedComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent,
+		dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+		dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+		dagger.hilt.internal.GeneratedComponent
 {}

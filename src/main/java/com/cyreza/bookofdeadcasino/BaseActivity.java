@@ -2,12 +2,12 @@ package com.cyreza.bookofdeadcasino;
 
 import android.content.Context;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseActivity extends androidx.appcompat.app.c_2 implements x3.b_2
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager
 {
 	private final Object componentLock = new Object();
-	private volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+	private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
 	BaseActivity()
 	{
@@ -17,9 +17,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 implements
 	// Injects once the activity has a context.
 	private void addContextListener()
 	{
-		this.H(new b.b_2() {
+		this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
 			@Override
-			public void a(Context context)
+			public void onContextAvailable(Context context)
 			{
 				injectOnContext();
 			}
@@ -27,18 +27,18 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 implements
 	}
 
 	@Override
-	public i0_2.b_2 B()
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 	{
-		return v3.a_2.a(this, super.B());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public final Object h()
+	public final Object generatedComponent()
 	{
-		return this.getActivityComponentManager().h();
+		return this.getActivityComponentManager().generatedComponent();
 	}
 	
-	public final dagger.hilt.android.internal.managers.a_2 getActivityComponentManager()
+	public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager()
 	{
 		// Double-checked locking: the volatile field lets readers skip the lock once set, and the
 		// inner check stops two threads from creating two managers.
@@ -53,9 +53,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 implements
 		return this.activityComponentManager;
 	}
 	
-	protected dagger.hilt.android.internal.managers.a_2 createComponentManager()
+	protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager()
 	{
-		return new dagger.hilt.android.internal.managers.a_2(this);
+		return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 	}
 
 	private boolean injected = false;
@@ -69,8 +69,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 implements
 		if(!injected)
 		{
 			injected = true;
-			((MainActivityInjector) h())
-					.inject(((MainActivity) x3.d_2.a(this)));
+			((MainActivityInjector) generatedComponent())
+					.inject(((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
 		}
 	}
 }

@@ -2,21 +2,21 @@ package com.cyreza.bookofdeadcasino;
 
 import android.app.Application;
 
-public abstract class BaseApplication extends Application implements x3.b_2
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager
 {
 	/**
 	 * The factory builds the application component from a module that wraps this application.
 	 */
-	private final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(
-			new dagger.hilt.android.internal.managers.e_2() {
+	private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+			new dagger.hilt.android.internal.managers.ComponentSupplier() {
 				@Override
-				public Object a() {
+				public Object get() {
 					return DaggerComponents.builder().
-							appModule(new w3.a_2(BaseApplication.this)).build();
+							appModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this)).build();
 				}
 			});
 	
-	public final dagger.hilt.android.internal.managers.d_2 getComponentManager()
+	public final dagger.hilt.android.internal.managers.ApplicationComponentManager getComponentManager()
 	{
 		return this.componentManager;
 	}
@@ -28,14 +28,14 @@ public abstract class BaseApplication extends Application implements x3.b_2
 		if(!injected)
 		{
 			injected = true;
-			((AppInjector) h()).inject(((App) x3.d_2.a(this)));
+			((AppInjector) generatedComponent()).inject(((App) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
 		}
 	}
 	
 	@Override
-	public final Object h()
+	public final Object generatedComponent()
 	{
-		return this.getComponentManager().h();
+		return this.getComponentManager().generatedComponent();
 	}
 	
 	@Override

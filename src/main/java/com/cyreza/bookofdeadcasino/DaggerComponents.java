@@ -3,15 +3,26 @@ package com.cyreza.bookofdeadcasino;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 import com.cyreza.bookofdeadcasino.ui.bonus.BonusFragment;
 import com.cyreza.bookofdeadcasino.ui.bonus.BonusViewModel;
 import com.cyreza.bookofdeadcasino.ui.bonus.BonusViewModelNameResolver;
 import com.cyreza.bookofdeadcasino.ui.main.MainFragment;
 import com.cyreza.bookofdeadcasino.ui.main.MainViewModel;
-import com.cyreza.bookofdeadcasino.ui.main.MainViewModelKeyProvider;
+import com.cyreza.bookofdeadcasino.ui.main.ViewModelKeys;
 import com.cyreza.bookofdeadcasino.ui.settings.SettingsFragment;
 import com.cyreza.bookofdeadcasino.ui.settings.SettingsViewModel;
 import com.cyreza.bookofdeadcasino.ui.slots.SlotsFragment;
@@ -21,6 +32,7 @@ import com.cyreza.bookofdeadcasino.ui.start.StartFragment;
 
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Builds the component tree: application, retained, activity, fragment and view model. Each child
@@ -39,15 +51,15 @@ public final class DaggerComponents
 	 */
 	public static final class ApplicationComponentBuilder
 	{
-		private w3.a_2 appModule;
+		private ApplicationContextModule appModule;
 		
 		private ApplicationComponentBuilder()
 		{
 		}
 		
-		public ApplicationComponentBuilder appModule(w3.a_2 appModule)
+		public ApplicationComponentBuilder appModule(ApplicationContextModule appModule)
 		{
-			this.appModule = y3.d_2.b(appModule);
+			this.appModule = Preconditions.checkNotNull(appModule);
 			return this;
 		}
 		
@@ -56,7 +68,7 @@ public final class DaggerComponents
 		 */
 		public ActivityRetainedComponentBase2 build()
 		{
-			y3.d_2.a(this.appModule, w3.a_2.class);
+			Preconditions.checkBuilderRequirement(this.appModule, ApplicationContextModule.class);
 			
 			return new ApplicationComponentImpl(appModule);
 		}
@@ -64,14 +76,14 @@ public final class DaggerComponents
 	
 	private static final class ApplicationComponentImpl extends ActivityRetainedComponentBase2
 	{
-		private final w3.a_2 appModule;
+		private final ApplicationContextModule appModule;
 		
 		/**
 		 * Alias of this, handed to child builders so every child points at this one instance.
 		 */
 		private final DaggerComponents.ApplicationComponentImpl self = this;
 		
-		private ApplicationComponentImpl(w3.a_2 appModule)
+		private ApplicationComponentImpl(ApplicationContextModule appModule)
 		{
 			this.appModule = appModule;
 		}
@@ -89,13 +101,13 @@ public final class DaggerComponents
 		 * component.
 		 */
 		@Override
-		public u3.b_2 b()
+		public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder()
 		{
 			return new ActivityRetainedComponentBuilder(this.self);
 		}
 	}
 	
-	private static final class ActivityRetainedComponentBuilder implements u3.b_2
+	private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 	{
 		private final ApplicationComponentImpl applicationImpl;
 		
@@ -108,7 +120,7 @@ public final class DaggerComponents
 		 * A new retained component per call, each with its own cached provider.
 		 */
 		@Override
-		public ActivityRetainedComponentBase a()
+		public ActivityRetainedComponentBase build()
 		{
 			return new ActivityRetainedComponentImpl(this.applicationImpl);
 		}
@@ -123,7 +135,7 @@ public final class DaggerComponents
 		/**
 		 * Assigned once in initialize(). b() casts its value, so it must yield an r3.a_2.
 		 */
-		private z3.a_2 cachedProvider;
+		private Provider cachedProvider;
 		
 		private ActivityRetainedComponentImpl(ApplicationComponentImpl applicationImpl)
 		{
@@ -136,26 +148,26 @@ public final class DaggerComponents
 		private void initialize()
 		{
 			// The retained lifecycle is created once and then reused.
-			this.cachedProvider = y3.b_2.b(new SingletonProvider<Object>(applicationImpl, self, 0));
+			this.cachedProvider = DoubleCheck.provider(new SingletonProvider<Object>(applicationImpl, self, 0));
 		}
 		
 		@Override
-		public u3.a_2 a()
+		public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder()
 		{
 			return new ActivityComponentBuilder(this.applicationImpl, this.self);
 		}
 		
 		@Override
-		public r3.a_2 b()
+		public ActivityRetainedLifecycle getActivityRetainedLifecycle()
 		{
-			return (r3.a_2) cachedProvider.a();
+			return (ActivityRetainedLifecycle) cachedProvider.get();
 		}
 		
 		/**
 		 * Only index 0 is defined. Any other index throws AssertionError instead of returning
 		 * null.
 		 */
-		private static final class SingletonProvider<T> implements z3.a_2<T>
+		private static final class SingletonProvider<T> implements Provider<T>
 		{
 			private final ApplicationComponentImpl applicationImpl;
 			private final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -170,12 +182,12 @@ public final class DaggerComponents
 			
 			@SuppressWarnings("unchecked")
 			@Override
-			public T a()
+			public T get()
 			{
 				switch(index)
 				{
 					case 0:
-						return (T) dagger.hilt.android.internal.managers.c_2.b();
+						return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 					default:
 						throw new AssertionError(index);
 				}
@@ -187,7 +199,7 @@ public final class DaggerComponents
 	 * The activity must be passed to b() before a(). Each a() call builds a separate activity
 	 * component.
 	 */
-	private static final class ActivityComponentBuilder implements u3.a_2
+	private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder
 	{
 		private final ApplicationComponentImpl applicationImpl;
 		private final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -201,16 +213,16 @@ public final class DaggerComponents
 		}
 		
 		@Override
-		public ActivityComponentBuilder b(Activity activity)
+		public ActivityComponentBuilder activity(Activity activity)
 		{
-			this.activity = y3.d_2.b(activity);
+			this.activity = Preconditions.checkNotNull(activity);
 			return this;
 		}
 		
 		@Override
-		public ActivityComponentBase a()
+		public ActivityComponentBase build()
 		{
-			y3.d_2.a(this.activity, Activity.class);
+			Preconditions.checkBuilderRequirement(this.activity, Activity.class);
 			
 			return new ActivityComponentImpl(this.applicationImpl, this.activityRetainedImpl, this.activity);
 		}
@@ -234,9 +246,9 @@ public final class DaggerComponents
 		 * keys and view model builder setup.
 		 */
 		@Override
-		public v3.a_2.c_2 a()
+		public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
 		{
-			return v3.b_2.b(w3.b_2.b(applicationImpl.appModule), this.hiltViewModelKeys(),
+			return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationImpl.appModule), this.hiltViewModelKeys(),
 					new ViewModelComponentBuilder(this.applicationImpl, this.activityRetainedImpl));
 		}
 		
@@ -246,7 +258,7 @@ public final class DaggerComponents
 		}
 		
 		@Override
-		public u3.c_2 c()
+		public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder()
 		{
 			return new FragmentComponentBuilder(this.applicationImpl, this.activityRetainedImpl, this.self);
 		}
@@ -257,12 +269,12 @@ public final class DaggerComponents
 		{
 			// Four keys for four view models. Each should match a map key in
 			// ViewModelComponentImpl.a(), and a new view model needs an entry in both places.
-			return y3.e_2.<String>c(4)
-					.a(BonusViewModelNameResolver.resolveViewModelName())
-					.a(MainViewModelKeyProvider.viewModelKey())
-					.a(com.cyreza.bookofdeadcasino.ui.settings.ViewModelKeyProvider.viewModelKey())
-					.a(com.cyreza.bookofdeadcasino.ui.spin.ViewModelKeyProvider.getViewModelKey())
-					.b();
+			return SetBuilder.<String>newSetBuilder(4)
+					.add(BonusViewModelNameResolver.resolveViewModelName())
+					.add(ViewModelKeys.getViewModelKey())
+					.add(com.cyreza.bookofdeadcasino.ui.settings.ViewModelKeyProvider.viewModelKey())
+					.add(com.cyreza.bookofdeadcasino.ui.spin.ViewModelKeyProvider.getViewModelKey())
+					.build();
 		}
 	}
 	
@@ -270,7 +282,7 @@ public final class DaggerComponents
 	 * The fragment must be passed to b() before a(). Every fragment component from this builder
 	 * shares one activity component.
 	 */
-	private static final class FragmentComponentBuilder implements u3.c_2
+	private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder
 	{
 		private final ApplicationComponentImpl applicationImpl;
 		private final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -287,16 +299,16 @@ public final class DaggerComponents
 		}
 		
 		@Override
-		public FragmentComponentBuilder b(Fragment fragment)
+		public FragmentComponentBuilder fragment(Fragment fragment)
 		{
-			this.fragment = y3.d_2.b(fragment);
+			this.fragment = Preconditions.checkNotNull(fragment);
 			return this;
 		}
 		
 		@Override
-		public FragmentComponentBase a()
+		public FragmentComponentBase build()
 		{
-			y3.d_2.a(this.fragment, Fragment.class);
+			Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
 			
 			return new FragmentComponentImpl(this.applicationImpl, this.activityRetainedImpl, this.activityImpl, this.fragment);
 		}
@@ -319,9 +331,9 @@ public final class DaggerComponents
 		}
 		
 		@Override
-		public v3.a_2.c_2 a()
+		public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
 		{
-			return activityImpl.a();
+			return activityImpl.getHiltInternalFactoryFactory();
 		}
 		
 		/**
@@ -348,7 +360,7 @@ public final class DaggerComponents
 		}
 		
 		@Override
-		public void inject(SlotsFragment fragment)
+		public void injectSlotsFragment(SlotsFragment fragment)
 		{
 		}
 		
@@ -361,12 +373,12 @@ public final class DaggerComponents
 	/**
 	 * The saved-state handle must be passed to b() before a(). Each a() call makes one component.
 	 */
-	private static final class ViewModelComponentBuilder implements u3.d_2
+	private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 	{
 		private final ApplicationComponentImpl applicationImpl;
 		private final ActivityRetainedComponentImpl activityRetainedImpl;
 		
-		private a0_2 savedStateHandle;
+		private SavedStateHandle savedStateHandle;
 		
 		private ViewModelComponentBuilder(ApplicationComponentImpl applicationImpl, ActivityRetainedComponentImpl activityRetainedImpl)
 		{
@@ -375,16 +387,16 @@ public final class DaggerComponents
 		}
 		
 		@Override
-		public ViewModelComponentBuilder b(a0_2 handle)
+		public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle)
 		{
-			this.savedStateHandle = y3.d_2.b(handle);
+			this.savedStateHandle = Preconditions.checkNotNull(handle);
 			return this;
 		}
 		
 		@Override
-		public ViewModelComponentBase a()
+		public ViewModelComponentBase build()
 		{
-			y3.d_2.a(this.savedStateHandle, a0_2.class);
+			Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
 			
 			return new ViewModelComponentImpl(this.applicationImpl, this.activityRetainedImpl, this.savedStateHandle);
 		}
@@ -399,13 +411,13 @@ public final class DaggerComponents
 		private final ActivityRetainedComponentImpl activityRetainedImpl;
 		private final ViewModelComponentImpl self = this;
 		
-		private z3.a_2<BonusViewModel> bonusViewModelProvider;
-		private z3.a_2<MainViewModel> mainViewModelProvider;
-		private z3.a_2<SettingsViewModel> settingsViewModelProvider;
-		private z3.a_2<SpinViewModel> spinViewModelProvider;
+		private Provider<BonusViewModel> bonusViewModelProvider;
+		private Provider<MainViewModel> mainViewModelProvider;
+		private Provider<SettingsViewModel> settingsViewModelProvider;
+		private Provider<SpinViewModel> spinViewModelProvider;
 		
 		private ViewModelComponentImpl(ApplicationComponentImpl applicationImpl, ActivityRetainedComponentImpl activityRetainedImpl,
-				a0_2 savedStateHandleParam)
+				SavedStateHandle savedStateHandleParam)
 		{
 			this.applicationImpl = applicationImpl;
 			this.activityRetainedImpl = activityRetainedImpl;
@@ -414,7 +426,7 @@ public final class DaggerComponents
 		}
 		
 		@SuppressWarnings("unchecked")
-		private void initialize(a0_2 savedStateHandleParam)
+		private void initialize(SavedStateHandle savedStateHandleParam)
 		{
 			// Indices must match the switch in ViewModelProvider.a(): 0 bonus, 1 main, 2 settings,
 			// 3 spin. Reordering one without the other hands out the wrong type.
@@ -426,18 +438,18 @@ public final class DaggerComponents
 		
 		@SuppressWarnings({"unchecked", "rawtypes"})
 		@Override
-		public Map<String, z3.a_2<g0_2>> a()
+		public Map<String, Provider<ViewModel>> getHiltViewModelMap()
 		{
 			// Keys are fully qualified class names. Providers build a new instance on every a(),
 			// so nothing is cached here.
-			return y3.c_2.<String, z3.a_2<g0_2>>b(4).c("com.cyreza.bookofdeadcasino.ui.bonus.BonusViewModel", (z3.a_2) bonusViewModelProvider)
-					.c("com.cyreza.bookofdeadcasino.ui.main.MainViewModel", (z3.a_2) mainViewModelProvider)
-					.c("com.cyreza.bookofdeadcasino.ui.settings.SettingsViewModel", (z3.a_2) settingsViewModelProvider)
-					.c("com.cyreza.bookofdeadcasino.ui.spin.SpinViewModel", (z3.a_2) spinViewModelProvider).a();
+			return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4).put("com.cyreza.bookofdeadcasino.ui.bonus.BonusViewModel", (Provider) bonusViewModelProvider)
+					.put("com.cyreza.bookofdeadcasino.ui.main.MainViewModel", (Provider) mainViewModelProvider)
+					.put("com.cyreza.bookofdeadcasino.ui.settings.SettingsViewModel", (Provider) settingsViewModelProvider)
+					.put("com.cyreza.bookofdeadcasino.ui.spin.SpinViewModel", (Provider) spinViewModelProvider).build();
 		}
 		
 		// Creates the view model selected by index.
-		private static final class ViewModelProvider<T> implements z3.a_2<T>
+		private static final class ViewModelProvider<T> implements Provider<T>
 		{
 			private final ApplicationComponentImpl applicationImpl;
 			private final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -455,7 +467,7 @@ public final class DaggerComponents
 			
 			@SuppressWarnings("unchecked")
 			@Override
-			public T a()
+			public T get()
 			{
 				// An index outside 0 to 3 throws AssertionError. A new view model is returned on
 				// each call.

@@ -41,7 +41,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
 			return defaultCreationExtras;
 		}
 
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.owner);
+		ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
 
 		if (owner instanceof HasDefaultViewModelProviderFactory)
 		{

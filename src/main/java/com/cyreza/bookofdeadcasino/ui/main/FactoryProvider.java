@@ -31,7 +31,7 @@ public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> imp
 	@Override
 	public final ViewModelProvider.Factory invoke()
 	{
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.owner);
+		ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
 
 		// Owners that cannot supply a default factory are treated as absent.
 		if (owner instanceof HasDefaultViewModelProviderFactory)

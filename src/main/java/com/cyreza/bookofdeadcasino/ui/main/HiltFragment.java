@@ -17,13 +17,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import x3.b_2;
-import x3.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that sets up Hilt injection for {@link MainFragment}.
  */
-public abstract class HiltFragment extends Fragment implements b_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
   /**
    * volatile lets the double-checked lock in getComponentManager publish a fully built manager to
@@ -106,7 +106,7 @@ public abstract class HiltFragment extends Fragment implements b_2 {
     ContextWrapper wrapper = componentContext;
     // The condition holds only on first attach or when reattached to the same activity, since the
     // wrapper keeps the first activity.
-    c_2.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -1,6 +1,6 @@
 package com.cyreza.bookofdeadcasino.ui.main;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless, so one shared instance serves every MainViewModel. Each invoke returns a new empty
  * holder.
  */
-final class LiveDataFactory extends Lambda<u_2<Long>> implements Function0<u_2<Long>>
+final class LiveDataFactory extends Lambda<MutableLiveData<Long>> implements Function0<MutableLiveData<Long>>
 {
 	public static final LiveDataFactory INSTANCE = new LiveDataFactory();
 
@@ -19,8 +19,8 @@ final class LiveDataFactory extends Lambda<u_2<Long>> implements Function0<u_2<L
 	}
 
 	@Override
-	public final u_2<Long> invoke()
+	public final MutableLiveData<Long> invoke()
 	{
-		return new u_2<>();
+		return new MutableLiveData<>();
 	}
 }

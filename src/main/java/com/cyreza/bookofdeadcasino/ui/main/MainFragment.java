@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.b_2;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ui.binding.MainFragmentBinding;
@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import q1.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * MainFragment — главный экран приложения.
@@ -80,9 +80,9 @@ public final class MainFragment extends HiltFragment {
      * Каждая кнопка выполняет переход к соответствующему экрану через Navigation Component.
      */
     private void setListeners() {
-        getBinding().tvBtnBonus.setOnClickListener(v -> d_2.a(this).J(R.id.bonusFragment, null));
-        getBinding().tvBtnSlots.setOnClickListener(v -> d_2.a(this).J(R.id.slotsFragment, null));
-        getBinding().tvBtnWheel.setOnClickListener(v -> d_2.a(this).J(R.id.spinFragment, null));
+        getBinding().tvBtnBonus.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.bonusFragment, null));
+        getBinding().tvBtnSlots.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.slotsFragment, null));
+        getBinding().tvBtnWheel.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.spinFragment, null));
     }
 
     /**
@@ -114,7 +114,7 @@ public final class MainFragment extends HiltFragment {
                 onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
-                        b_2.g(requireActivity());
+                        ActivityCompat.finishAffinity(requireActivity());
                     }
                 });
             }

@@ -2,7 +2,7 @@ package com.cyreza.bookofdeadcasino.ui.main;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import store.BalanceStore;
+import storage.BalanceStore;
 
 public final class MainViewModel extends ViewModel implements BalanceStore
 {
@@ -20,9 +20,9 @@ public final class MainViewModel extends ViewModel implements BalanceStore
 	 * Позволяет UI-слоям подписываться на обновление таймстемпа.
 	 */
 	@NotNull
-	public final u_2<Long> getTimestampLiveData()
+	public final MutableLiveData<Long> getTimestampLiveData()
 	{
-		return (u_2<Long>) this.liveData.getValue();
+		return (MutableLiveData<Long>) this.liveData.getValue();
 	}
 
 	/*
@@ -34,7 +34,7 @@ public final class MainViewModel extends ViewModel implements BalanceStore
 		Intrinsics.checkNotNullParameter(context, "context");
 		// Reads the timestamp synchronously on the calling thread and then publishes it. The first
 		// call also creates the holder.
-		this.getTimestampLiveData().k(Long.valueOf(this.getTimestamp(context)));
+		this.getTimestampLiveData().setValue(Long.valueOf(this.getTimestamp(context)));
 	}
 
 	/**

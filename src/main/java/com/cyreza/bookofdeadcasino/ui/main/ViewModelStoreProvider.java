@@ -3,6 +3,7 @@ package com.cyreza.bookofdeadcasino.ui.main;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
 	public final ViewModelStore invoke()
 	{
 		// Resolves the lazily created owner and takes its store
-		ViewModelStore result = FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+		ViewModelStore result = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
 		// Throws NullPointerException with this message if the owner returns a null store, because
 		// a null store cannot hold the ViewModel.
 		Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");

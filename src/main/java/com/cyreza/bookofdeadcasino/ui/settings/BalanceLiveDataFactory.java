@@ -1,12 +1,15 @@
 package com.cyreza.bookofdeadcasino.ui.settings;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Every call makes a new, empty balance holder. Sharing comes only from the lazy field in
  * SettingsViewModel that calls it.
  */
-final class BalanceLiveDataFactory extends n4.n_2<u_2<Long>> implements m4.a_2<u_2<Long>> {
+final class BalanceLiveDataFactory extends Lambda<MutableLiveData<Long>> implements Function0<MutableLiveData<Long>> {
 
     public static final BalanceLiveDataFactory INSTANCE = new BalanceLiveDataFactory();
 
@@ -15,7 +18,7 @@ final class BalanceLiveDataFactory extends n4.n_2<u_2<Long>> implements m4.a_2<u
     }
 
     @Override
-    public final u_2<Long> f() {
-        return new u_2<>();
+    public final MutableLiveData<Long> invoke() {
+        return new MutableLiveData<>();
     }
 }

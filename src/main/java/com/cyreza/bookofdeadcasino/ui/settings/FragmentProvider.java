@@ -1,11 +1,14 @@
 package com.cyreza.bookofdeadcasino.ui.settings;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Supplies the fragment given at construction and always returns that same instance.
  */
-public final class FragmentProvider extends n4.n_2<Fragment> implements m4.a_2<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
 
   final Fragment fragment;
 
@@ -15,7 +18,7 @@ public final class FragmentProvider extends n4.n_2<Fragment> implements m4.a_2<F
   }
 
   @Override
-  public final Fragment f() {
+  public final Fragment invoke() {
     return fragment;
   }
 }

@@ -7,20 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x3.b_2;
-import x3.c_2;
-import x3.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that wraps the context and injects SettingsFragment once it is attached.
  */
-public abstract class HiltBaseFragment extends Fragment implements b_2 {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -33,8 +33,8 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
   }
 
   @Override
-  public final Object h() {
-    return getComponentManager().h();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -43,17 +43,17 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.r(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public void k0(Activity activity) {
-    super.k0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A repeat attach must come from the same activity, because the existing wrapper is tied to
     // the first one.
     ContextWrapper wrappedContext = componentContext;
-    c_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -61,16 +61,16 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
   }
 
   @Override
-  public void l0(Context context) {
-    super.l0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }
 
   @Override
-  public Context r() {
+  public Context getContext() {
     // Returns null only while the fragment is detached and no wrapper exists yet.
-    if (super.r() == null && componentContext == null) {
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     ensureComponentContext();
@@ -78,20 +78,20 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
   }
 
   @Override
-  public i0_2.b_2 B() {
-    return v3.a_2.b(this, super.B());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public LayoutInflater x0(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.x0(savedInstanceState), this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   /**
    * Double-checked locking on a volatile field makes exactly one manager, even when threads race
    * to create it.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -102,8 +102,8 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentInjector) h()).inject((SettingsFragment) d_2.a(this));
+      ((FragmentInjector) generatedComponent()).inject((SettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

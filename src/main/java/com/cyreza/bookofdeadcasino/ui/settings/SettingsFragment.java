@@ -1,6 +1,6 @@
 package com.cyreza.bookofdeadcasino.ui.settings;
 
-import a4.e_2;
+import kotlin.Lazy;
 
 import adapter.SlotsPagerAdapter;
 
@@ -11,17 +11,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.w_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bookofdeadcasino.online.R;
 
 import app.ui.binding.SettingsFragmentBinding;
 
-import n4.m_2;
-import n4.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 /**
  * Settings screen with sound and music toggles kept as stored flags, a coin balance, and a
  * three-page info pager that the info overlay shows.
@@ -30,7 +33,7 @@ public final class SettingsFragment extends HiltBaseFragment {
 
     private SettingsFragmentBinding binding;
     private SlotsPagerAdapter viewPagerAdapter;
-    private final e_2 viewModel;
+    private final Lazy viewModel;
 
     /**
      * The owner chain starts from this fragment, so the view model's store, extras and factory all
@@ -38,8 +41,8 @@ public final class SettingsFragment extends HiltBaseFragment {
      */
     public SettingsFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this);
-        e_2 owner = a4.f_2.a(a4.i_2.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
-        viewModel = k0_2.b(this, v_2.b(SettingsViewModel.class), new ViewModelStoreProvider(owner),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(null, owner), new ViewModelFactoryProvider(this, owner));
     }
 
@@ -49,7 +52,7 @@ public final class SettingsFragment extends HiltBaseFragment {
      */
     private final SettingsFragmentBinding requireBinding() {
         SettingsFragmentBinding binding = this.binding;
-        m_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -59,10 +62,10 @@ public final class SettingsFragment extends HiltBaseFragment {
 
     private final void bindTopButtons() {
         requireBinding().imageHome.setOnClickListener(view -> {
-            q1.d_2.a(SettingsFragment.this).J(R.id.mainFragment, null);
+            NavHostFragment.findNavController(SettingsFragment.this).navigate(R.id.mainFragment, null);
         });
         requireBinding().imageSettings.setOnClickListener(view -> {
-            q1.d_2.a(SettingsFragment.this).J(R.id.settingsFragment, null);
+            NavHostFragment.findNavController(SettingsFragment.this).navigate(R.id.settingsFragment, null);
         });
         requireBinding().imageInfo.setOnClickListener(view -> {
             requireBinding().cCInfo.setVisibility(View.VISIBLE);
@@ -74,10 +77,10 @@ public final class SettingsFragment extends HiltBaseFragment {
      * belong to this fragment.
      */
     private final void setupViewPager() {
-        w_2 childFragmentManager = q();
-        m_2.d(childFragmentManager, "childFragmentManager");
-        androidx.lifecycle.j_2 lifecycle = a();
-        m_2.d(lifecycle, "lifecycle");
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         viewPagerAdapter = new SlotsPagerAdapter(childFragmentManager, lifecycle);
         requireBinding().viewPager.setAdapter(viewPagerAdapter);
         requireBinding().imageClose.setOnClickListener(v -> {
@@ -93,10 +96,10 @@ public final class SettingsFragment extends HiltBaseFragment {
             requireBinding().viewPager.setCurrentItem(requireBinding().viewPager.getCurrentItem() + 1);
         });
         // Disables the arrow that would move past the first or the last of the three pages.
-        requireBinding().viewPager.g(new ViewPager2.i_2() {
+        requireBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Positions past 2 leave both arrows unchanged, so a fourth page needs its own
                 // case, with the right arrow disabled only on the last page.
                 switch (position) {
@@ -121,27 +124,27 @@ public final class SettingsFragment extends HiltBaseFragment {
     private final void setupToggles() {
         // Stored flags go into the view model before the icons are drawn, so the first paint
         // matches what was saved.
-        getViewModel().setSound(getViewModel().readFlag("isSound", o1()));
-        getViewModel().setMusic(getViewModel().readFlag("isMusic", o1()));
+        getViewModel().setSound(getViewModel().readFlag("isSound", requireActivity()));
+        getViewModel().setMusic(getViewModel().readFlag("isMusic", requireActivity()));
         updateSoundIcon(getViewModel().getSound());
         updateMusicIcon(getViewModel().getMusic());
         // On and off are separate views, so tapping the state already shown just saves the same
         // value again. The icons and view model change before the flag is written.
         requireBinding().imageSoundOn.setOnClickListener(view -> {
             updateSoundIcon(true);
-            getViewModel().saveFlag("isSound", true, o1());
+            getViewModel().saveFlag("isSound", true, requireActivity());
         });
         requireBinding().imageSoundOff.setOnClickListener(view -> {
             updateSoundIcon(false);
-            getViewModel().saveFlag("isSound", false, o1());
+            getViewModel().saveFlag("isSound", false, requireActivity());
         });
         requireBinding().imageMusicOn.setOnClickListener(view -> {
             updateMusicIcon(true);
-            getViewModel().saveFlag("isMusic", true, o1());
+            getViewModel().saveFlag("isMusic", true, requireActivity());
         });
         requireBinding().imageMusicOff.setOnClickListener(view -> {
             updateMusicIcon(false);
-            getViewModel().saveFlag("isMusic", false, o1());
+            getViewModel().saveFlag("isMusic", false, requireActivity());
         });
     }
 
@@ -149,11 +152,11 @@ public final class SettingsFragment extends HiltBaseFragment {
     private final void updateSoundIcon(boolean isSound) {
         getViewModel().setSound(isSound);
         if (isSound) {
-            requireBinding().imageSoundOn.setImageDrawable(M().getDrawable(R.drawable.on_yellow));
-            requireBinding().imageSoundOff.setImageDrawable(M().getDrawable(R.drawable.off_black));
+            requireBinding().imageSoundOn.setImageDrawable(getResources().getDrawable(R.drawable.on_yellow));
+            requireBinding().imageSoundOff.setImageDrawable(getResources().getDrawable(R.drawable.off_black));
         } else if (!isSound) {
-            requireBinding().imageSoundOn.setImageDrawable(M().getDrawable(R.drawable.on_black));
-            requireBinding().imageSoundOff.setImageDrawable(M().getDrawable(R.drawable.off_yellow));
+            requireBinding().imageSoundOn.setImageDrawable(getResources().getDrawable(R.drawable.on_black));
+            requireBinding().imageSoundOff.setImageDrawable(getResources().getDrawable(R.drawable.off_yellow));
         }
     }
 
@@ -161,11 +164,11 @@ public final class SettingsFragment extends HiltBaseFragment {
     private final void updateMusicIcon(boolean isMusic) {
         getViewModel().setMusic(isMusic);
         if (isMusic) {
-            requireBinding().imageMusicOn.setImageDrawable(M().getDrawable(R.drawable.on_yellow));
-            requireBinding().imageMusicOff.setImageDrawable(M().getDrawable(R.drawable.off_black));
+            requireBinding().imageMusicOn.setImageDrawable(getResources().getDrawable(R.drawable.on_yellow));
+            requireBinding().imageMusicOff.setImageDrawable(getResources().getDrawable(R.drawable.off_black));
         } else if (!isMusic) {
-            requireBinding().imageMusicOn.setImageDrawable(M().getDrawable(R.drawable.on_black));
-            requireBinding().imageMusicOff.setImageDrawable(M().getDrawable(R.drawable.off_yellow));
+            requireBinding().imageMusicOn.setImageDrawable(getResources().getDrawable(R.drawable.on_black));
+            requireBinding().imageMusicOff.setImageDrawable(getResources().getDrawable(R.drawable.off_yellow));
         }
     }
 
@@ -173,18 +176,18 @@ public final class SettingsFragment extends HiltBaseFragment {
      * The balance is shown as a bare number, so 1500 coins appears as "1500".
      */
     private final void observeBalance() {
-        getViewModel().getBalance().f(W(), value -> {
+        getViewModel().getBalance().observe(getViewLifecycleOwner(), value -> {
             requireBinding().tvCoins.setText(String.valueOf(value));
         });
     }
 
     @Override
-    public void N0(View view, Bundle savedInstanceState) {
-        m_2.e(view, "view");
-        super.N0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         // The balance is reloaded from storage whenever the view is set up, so changes made on
         // other screens show here.
-        getViewModel().refreshBalance(o1());
+        getViewModel().refreshBalance(requireActivity());
         observeBalance();
         bindTopButtons();
         setupToggles();
@@ -192,17 +195,17 @@ public final class SettingsFragment extends HiltBaseFragment {
     }
 
     @Override
-    public View s0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m_2.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the container adds the returned root itself.
         binding = SettingsFragmentBinding.inflate(inflater, container, false);
         ConstraintLayout root = requireBinding().getRoot();
-        m_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

@@ -1,22 +1,25 @@
 package com.cyreza.bookofdeadcasino.ui.settings;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Adapts any supplier to an owner supplier by casting its result. A result that is not an owner
  * fails at the cast.
  */
-public final class ViewModelStoreOwnerProvider extends n4.n_2<m0_2> implements m4.a_2<m0_2> {
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
-  final m4.a_2 provider;
+  final Function0 provider;
 
-  public ViewModelStoreOwnerProvider(m4.a_2 provider) {
+  public ViewModelStoreOwnerProvider(Function0 provider) {
       super(0);
       this.provider = provider;
   }
 
   @Override
-  public final m0_2 f() {
-    return (m0_2) (provider.f());
+  public final ViewModelStoreOwner invoke() {
+    return (ViewModelStoreOwner) (provider.invoke());
   }
 }

@@ -1,25 +1,28 @@
 package com.cyreza.bookofdeadcasino.ui.settings;
 
-import a4.e_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.k0_2;
-import androidx.lifecycle.l0_2;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Reads the store from the lazily made owner on every call, so the store always belongs to that
  * owner.
  */
-public final class ViewModelStoreProvider extends n4.n_2<l0_2> implements m4.a_2<l0_2> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
-  final e_2 ownerLazy;
+  final Lazy ownerLazy;
 
-  public ViewModelStoreProvider(e_2 ownerLazy) {
+  public ViewModelStoreProvider(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
   }
 
   @Override
-  public final l0_2 f() {
-    return k0_2.a(ownerLazy).p();
+  public final ViewModelStore invoke() {
+    return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
   }
 }

@@ -251,7 +251,7 @@ public final class SlotsFragment extends HiltSlotsBaseFragment implements Balanc
         registerBackCallback();
         restoreBalance();
         initViews();
-        getBinding().tvWinSlot.setStrokeWidth(10);
+        getBinding().tvWinSlot.setStrokeWidth(10f);
     }
 
     public long loadBalance(FragmentActivity activity) {

@@ -1,12 +1,15 @@
 package com.cyreza.bookofdeadcasino.ui.spin;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 
 /**
  * Always returns the fragment it was built with. SpinFragment uses it as the source of the store
  * owner.
  */
-public final class FragmentProvider extends n4.n_2<Fragment> implements m4.a_2<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
     public FragmentProvider(Fragment fragment) {
         super(0);
@@ -14,7 +17,7 @@ public final class FragmentProvider extends n4.n_2<Fragment> implements m4.a_2<F
     }
 
     @Override
-    public final Fragment f() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

@@ -7,19 +7,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import x3.b_2;
-import x3.c_2;
-import x3.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the context and inflater so injection reaches this fragment. Injection runs once per
  * instance.
  */
-public abstract class HiltFragment extends Fragment implements b_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -31,10 +31,10 @@ public abstract class HiltFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public Context r() {
+    public Context getContext() {
         // Returns null only when both the base context and the wrapper are missing. Otherwise the
         // wrapper is built on first use.
-        if (super.r() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         ensureContext();
@@ -43,20 +43,20 @@ public abstract class HiltFragment extends Fragment implements b_2 {
 
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.f_2.b(super.r(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public i0_2.b_2 B() {
-        return v3.a_2.b(this, super.B());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking, with componentManager volatile, so only one manager is created
      * across threads.
      */
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -68,31 +68,31 @@ public abstract class HiltFragment extends Fragment implements b_2 {
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void inject() {
         // Both k0 and l0 reach here, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((SpinFragmentInjector) h()).inject((SpinFragment) d_2.a(this));
+            ((SpinFragmentInjector) generatedComponent()).inject((SpinFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public void k0(Activity activity) {
-        super.k0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ContextWrapper wrappedContext = componentContext;
         // A wrapper built for one activity must not be reused with another, so reattaching
         // elsewhere fails here.
-        c_2.c( wrappedContext == null || dagger.hilt.android.internal.managers.f_2.d(wrappedContext)
+        Preconditions.checkState( wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext)
                 == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -102,15 +102,15 @@ public abstract class HiltFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public void l0(Context context) {
-        super.l0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         inject();
     }
 
     @Override
-    public LayoutInflater x0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflated views get the wrapped context as well.
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.c(super.x0(savedInstanceState), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 }

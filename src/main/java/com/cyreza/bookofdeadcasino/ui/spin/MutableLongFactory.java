@@ -1,12 +1,15 @@
 package com.cyreza.bookofdeadcasino.ui.spin;
 
-import androidx.lifecycle.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Each call makes a new holder with no value. SpinViewModel's refreshBalance supplies the first
  * value.
  */
-final class MutableLongFactory extends n4.n_2<u_2<Long>> implements m4.a_2<u_2<Long>> {
+final class MutableLongFactory extends Lambda<MutableLiveData<Long>> implements Function0<MutableLiveData<Long>> {
 
     public static final MutableLongFactory INSTANCE = new MutableLongFactory();
 
@@ -15,7 +18,7 @@ final class MutableLongFactory extends n4.n_2<u_2<Long>> implements m4.a_2<u_2<L
     }
 
     @Override
-    public final u_2<Long> f() {
-        return new u_2<>();
+    public final MutableLiveData<Long> invoke() {
+        return new MutableLiveData<>();
     }
 }

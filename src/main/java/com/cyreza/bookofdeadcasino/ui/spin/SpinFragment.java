@@ -1,6 +1,12 @@
 package com.cyreza.bookofdeadcasino.ui.spin;
 
-import a4.e_2;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Lazy;
 
 import adapter.SlotsPagerAdapter;
 
@@ -12,14 +18,14 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewpager2.widget.ViewPager2;
 
-import databinding.FragmentSpinBinding;
+import app.ui.binding.SpinFragmentBinding;
 
 import java.util.List;
 
-import n4.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import wheel.SpinWheelAdapter;
 
@@ -29,35 +35,35 @@ import wheel.SpinWheelAdapter;
  */
 public final class SpinFragment extends HiltFragment {
 
-    private FragmentSpinBinding binding;
+    private SpinFragmentBinding binding;
     private boolean overlayVisible = false;
 
     private final List<String> sectors;
-    private final e_2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
     private SpinWheelAdapter wheel;
     private SlotsPagerAdapter vpAdapter;
 
     public SpinFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        e_2 ownerLazy = a4.f_2.a(a4.i_2.NONE, new StoreOwnerProvider(fragmentProvider));
-        viewModelDelegate = k0_2.b(
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                v_2.b(SpinViewModel.class),
+                Reflection.getOrCreateKotlinClass(SpinViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new DefaultExtrasProvider(null, ownerLazy),
                 new FactoryProvider(this, ownerLazy));
         // Wheel sector labels. Each one is also parsed as the win amount in showWin, so every
         // entry must be a plain integer string.
-        sectors = b4.n_2.j(new String[]{"300", "400", "500", "600", "700",
+        sectors = CollectionsKt.listOf(new String[]{"300", "400", "500", "600", "700",
                 "800", "900", "1000", "100", "200"});
     }
 
     /**
      * binding is only assigned in s0, so this is for use after s0 has run.
      */
-    private FragmentSpinBinding getBinding() {
-        FragmentSpinBinding b = binding;
-        n4.m_2.b(b);
+    private SpinFragmentBinding getBinding() {
+        SpinFragmentBinding b = binding;
+        Intrinsics.checkNotNull(b);
         return b;
     }
     private SpinViewModel getViewModel() {
@@ -68,7 +74,7 @@ public final class SpinFragment extends HiltFragment {
     private void onSpinClicked() {
         // canSpin records the spin time when it returns true, so a spin counts as soon as this
         // check passes.
-        if (getViewModel().canSpin(o1()))
+        if (getViewModel().canSpin(requireActivity()))
             startSpinWheel();
         else
             showTimeLeft(getViewModel().getRemainingMinutes());
@@ -76,51 +82,51 @@ public final class SpinFragment extends HiltFragment {
 
     // ---------- Click listeners ----------
     private void bindClickListeners() {
-        getBinding().spinButton.setOnClickListener(v -> onSpinClicked());
-        getBinding().backButton.setOnClickListener(v -> G().a1());
-        getBinding().settingsButton.setOnClickListener(
-                    v -> q1.d_2.a(this)
-                            .J(com.bookofdeadcasino.online.R.id.settingsFragment, null));
-        getBinding().infoButton.setOnClickListener(
-                    v -> getBinding().infoLayout.setVisibility(View.VISIBLE));
+        getBinding().spinBtn.setOnClickListener(v -> onSpinClicked());
+        getBinding().imageHome.setOnClickListener(v -> getParentFragmentManager().popBackStack());
+        getBinding().imageSettings.setOnClickListener(
+                    v -> NavHostFragment.findNavController(this)
+                            .navigate(com.bookofdeadcasino.online.R.id.settingsFragment, null));
+        getBinding().imageInfo.setOnClickListener(
+                    v -> getBinding().ccInfo.setVisibility(View.VISIBLE));
     }
 
     private void setupViewPager() {
         vpAdapter = new SlotsPagerAdapter(
-                    q()
-                    , a());
-        getBinding().viewPager.setAdapter(vpAdapter);
+                    getChildFragmentManager()
+                    , getLifecycle());
+        getBinding().viewPager2.setAdapter(vpAdapter);
 
-        getBinding().closeInfoButton.setOnClickListener(
-                    v -> getBinding().infoLayout.setVisibility(View.INVISIBLE));
-        getBinding().infoLayout.setOnClickListener(
-                    v -> getBinding().infoLayout.setVisibility(View.INVISIBLE));
+        getBinding().imageClose.setOnClickListener(
+                    v -> getBinding().ccInfo.setVisibility(View.INVISIBLE));
+        getBinding().ccInfo.setOnClickListener(
+                    v -> getBinding().ccInfo.setVisibility(View.INVISIBLE));
 
-        getBinding().prevButton.setOnClickListener(
-                    v -> getBinding().viewPager.setCurrentItem(
-                                getBinding().viewPager.getCurrentItem() - 1));
-        getBinding().nextButton.setOnClickListener(
-                    v -> getBinding().viewPager.setCurrentItem(
-                                getBinding().viewPager.getCurrentItem() + 1));
+        getBinding().viewLeftPager.setOnClickListener(
+                    v -> getBinding().viewPager2.setCurrentItem(
+                                getBinding().viewPager2.getCurrentItem() - 1));
+        getBinding().viewRightPager.setOnClickListener(
+                    v -> getBinding().viewPager2.setCurrentItem(
+                                getBinding().viewPager2.getCurrentItem() + 1));
 
         // Assumes three pages (0 to 2). At the first and last page the button that would leave the
         // range stops being clickable. Any other position leaves both buttons as they were.
-        getBinding().viewPager.g(new ViewPager2.i_2() {
+        getBinding().viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int pos) {
-                super.c(pos);
+            public void onPageSelected(int pos) {
+                super.onPageSelected(pos);
                 switch (pos) {
                     case 0 -> {
-                        getBinding().prevButton.setClickable(false);
-                        getBinding().nextButton.setClickable(true);
+                        getBinding().viewLeftPager.setClickable(false);
+                        getBinding().viewRightPager.setClickable(true);
                     }
                     case 1 -> {
-                        getBinding().prevButton.setClickable(true);
-                        getBinding().nextButton.setClickable(true);
+                        getBinding().viewLeftPager.setClickable(true);
+                        getBinding().viewRightPager.setClickable(true);
                     }
                     case 2 -> {
-                        getBinding().prevButton.setClickable(true);
-                        getBinding().nextButton.setClickable(false);
+                        getBinding().viewLeftPager.setClickable(true);
+                        getBinding().viewRightPager.setClickable(false);
                     }
                 }
             }
@@ -146,30 +152,30 @@ public final class SpinFragment extends HiltFragment {
     private void initViews() {
         setupWheel();
         bindClickListeners();
-        getBinding().winText.setStrokeWidth(10f);
+        getBinding().tvWin.setStrokeWidth(10f);
         setupViewPager();
     }
 
     private void observeBalance() {
         getViewModel().getBalance()
-                .f(W(), bal ->
-                    getBinding().balanceText.setText(String.valueOf(bal)));
+                .observe(getViewLifecycleOwner(), bal ->
+                    getBinding().tvCoins.setText(String.valueOf(bal)));
     }
 
     private void registerBackCallback() {
-        ComponentActivity act = k();
+        ComponentActivity act = getActivity();
         if (act != null) {
-            OnBackPressedDispatcher dispatcher = act.c();
+            OnBackPressedDispatcher dispatcher = act.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // Back closes the win overlay first. Only when no overlay is open does it act like
                 // the back button.
-                dispatcher.a(W(), new androidx.activity.g_2(true) {
+                dispatcher.addCallback(getViewLifecycleOwner(), new androidx.activity.OnBackPressedCallback(true) {
                     @Override
-                    public void b() {
+                    public void handleOnBackPressed() {
                         if (overlayVisible) {
                             hideOverlay();
                         } else {
-                            G().a1();
+                            getParentFragmentManager().popBackStack();
                         }
                     }
                 });
@@ -181,26 +187,26 @@ public final class SpinFragment extends HiltFragment {
     @SuppressLint("SetTextI18n")
     private void showWin(String win) {
         overlayVisible = true;
-        getBinding().winLayout.setVisibility(View.VISIBLE);
+        getBinding().ccWin.setVisibility(View.VISIBLE);
         // A sector of "500" shows "+500$".
-        getBinding().winText.setText("+" + win + "$");
+        getBinding().tvWin.setText("+" + win + "$");
         // Throws NumberFormatException if a sector label is not numeric.
         long amount = Long.parseLong(win);
         // addBalance needs the balance already loaded, which refreshBalance in N0 does first.
-        getViewModel().addBalance(amount, o1());
+        getViewModel().addBalance(amount, requireActivity());
 
-        getBinding().winLayout.setOnClickListener(v -> hideOverlay());
+        getBinding().ccWin.setOnClickListener(v -> hideOverlay());
     }
 
     private void hideOverlay() {
-        getBinding().winLayout.setVisibility(View.GONE);
+        getBinding().ccWin.setVisibility(View.GONE);
         overlayVisible = false;
     }
 
     // Shows the time left until the next spin as "hours:minutes".
     @SuppressLint("SetTextI18n")
     private void showTimeLeft(long minutesLeft) {
-        getBinding().timerLayout.setVisibility(View.VISIBLE);
+        getBinding().ccCloud.setVisibility(View.VISIBLE);
 
         long hours = minutesLeft / 60;
         String hoursStr = (hours == 0) ? "00" : String.valueOf(hours);
@@ -216,7 +222,7 @@ public final class SpinFragment extends HiltFragment {
             minutesStr = String.valueOf(Integer.parseInt(minutesStr) * -1);
         }
 
-        getBinding().timerText.setText(hoursStr + ":" + minutesStr);
+        getBinding().tvSayTime.setText(hoursStr + ":" + minutesStr);
     }
 
     private void startSpinWheel() {
@@ -228,32 +234,32 @@ public final class SpinFragment extends HiltFragment {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void N0(View view,
+    public void onViewCreated(View view,
                    Bundle savedInstanceState) {
-        super.N0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // Must run before any win is added, because addBalance expects a current value.
-        getViewModel().refreshBalance(o1());  // Обновляем баланс сразу
+        getViewModel().refreshBalance(requireActivity());  // Обновляем баланс сразу
         observeBalance();
         registerBackCallback();
         initViews();
     }
 
     @Override
-    public View s0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
-        binding = FragmentSpinBinding.inflate(inflater, container, false);
-        return binding.b();
+        binding = SpinFragmentBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public void t0() {
+    public void onDestroy() {
         if (!wheel.isSpinning()) wheel.stop();
-        super.t0();
+        super.onDestroy();
     }
 }

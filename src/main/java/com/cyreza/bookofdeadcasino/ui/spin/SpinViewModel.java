@@ -1,13 +1,13 @@
 package com.cyreza.bookofdeadcasino.ui.spin;
 
-import a4.e_2;
-import a4.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.annotation.SuppressLint;
 
-import androidx.fragment.app.j_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.u_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import storage.BalanceStore;
 import storage.SpinTimeStore;
@@ -16,43 +16,43 @@ import storage.SpinTimeStore;
  * Balance is kept in a holder and written through saveBalance after every change. Spin timing
  * comes from SpinTimeStore.
  */
-public final class SpinViewModel extends g0_2 implements BalanceStore, SpinTimeStore {
-    private final e_2 balanceLiveData = f_2.b(MutableLongFactory.INSTANCE);
+public final class SpinViewModel extends ViewModel implements BalanceStore, SpinTimeStore {
+    private final Lazy balanceLiveData = LazyKt.lazy(MutableLongFactory.INSTANCE);
     private long remainingMinutes;
 
     /**
      * Fails if the balance holder has no value yet, so refreshBalance must be called first.
      */
-    public final void addBalance(long add, j_2 requireActivity) {
-        u_2<Long> liveData = this.getBalance();
-        Object current = this.getBalance().e();
-        n4.m_2.b(current);
-        liveData.k(((Number) current).longValue() + add);
-        Number balance = (Number) this.getBalance().e();
+    public final void addBalance(long add, FragmentActivity requireActivity) {
+        MutableLiveData<Long> liveData = this.getBalance();
+        Object current = this.getBalance().getValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(current);
+        liveData.setValue(((Number) current).longValue() + add);
+        Number balance = (Number) this.getBalance().getValue();
         // Saves the value just set, which keeps storage in step with what is displayed.
         this.saveBalance((balance != null ? balance : Long.valueOf(0)).longValue(), requireActivity);
     }
 
-    public long loadBalance(j_2 context) {
+    public long loadBalance(FragmentActivity context) {
         return BalanceStore.DefaultImpls.loadBalance(this, context);
     }
 
-    public void saveBalance(long amount, j_2 context) {
+    public void saveBalance(long amount, FragmentActivity context) {
         BalanceStore.DefaultImpls.saveBalance(this, amount, context);
     }
 
     @SuppressLint("SimpleDateFormat")
-    public void saveSpinTime(j_2 context) {
+    public void saveSpinTime(FragmentActivity context) {
         SpinTimeStore.DefaultImpls.saveSpinTime(this, context);
     }
 
     @SuppressLint("SimpleDateFormat")
-    public long minutesSinceLastSpin(j_2 context) {
+    public long minutesSinceLastSpin(FragmentActivity context) {
         return SpinTimeStore.DefaultImpls.minutesSinceLastSpin(this, context);
     }
 
-    public final u_2<Long> getBalance() {
-        return (u_2) this.balanceLiveData.getValue();
+    public final MutableLiveData<Long> getBalance() {
+        return (MutableLiveData) this.balanceLiveData.getValue();
     }
 
     public final long getRemainingMinutes() {
@@ -60,7 +60,7 @@ public final class SpinViewModel extends g0_2 implements BalanceStore, SpinTimeS
     }
 
     // A spin is allowed once a day (1440 minutes).
-    public final boolean canSpin(j_2 context) {
+    public final boolean canSpin(FragmentActivity context) {
         // Despite the name, this holds minutes.
         long lastMillis = this.minutesSinceLastSpin(context);
         boolean allowed = lastMillis >= (long)1440;
@@ -73,7 +73,7 @@ public final class SpinViewModel extends g0_2 implements BalanceStore, SpinTimeS
         return allowed;
     }
 
-    public final void refreshBalance(j_2 context) {
-        this.getBalance().k(this.loadBalance(context));
+    public final void refreshBalance(FragmentActivity context) {
+        this.getBalance().setValue(this.loadBalance(context));
     }
 }

@@ -1,19 +1,22 @@
 package com.cyreza.bookofdeadcasino.ui.spin;
 
-import androidx.lifecycle.m0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts whatever the wrapped provider returns. In SpinFragment that is the fragment itself.
  */
-public final class StoreOwnerProvider extends n4.n_2<m0_2> implements m4.a_2<m0_2> {
-    final m4.a_2 provider;
-    public StoreOwnerProvider(m4.a_2 provider) {
+public final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    final Function0 provider;
+    public StoreOwnerProvider(Function0 provider) {
         super(0);
         this.provider = provider;
     }
 
     @Override
-    public final m0_2 f() {
-        return (m0_2) this.provider.f();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

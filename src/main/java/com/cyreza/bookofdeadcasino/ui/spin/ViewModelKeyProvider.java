@@ -1,12 +1,12 @@
 package com.cyreza.bookofdeadcasino.ui.spin;
 
-import y3.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * The key is derived from the class name string, so it follows any change to ViewModelClassName.
  */
-public final class ViewModelKeyProvider implements z3.a_2 {
+public final class ViewModelKeyProvider {
     public static String getViewModelKey() {
-        return d_2.d(ViewModelClassName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ViewModelClassName.getViewModelClassName());
     }
 }

@@ -1,21 +1,24 @@
 package com.cyreza.bookofdeadcasino.ui.spin;
 
-import a4.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.k0_2;
-import androidx.lifecycle.l0_2;
+import kotlin.Lazy;
 
-public final class ViewModelStoreProvider extends n4.n_2<l0_2> implements m4.a_2<l0_2> {
-    final e_2 ownerLazy;
-    public ViewModelStoreProvider(e_2 ownerLazy) {
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy ownerLazy;
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
 
     @Override
-    public final l0_2 f() {
+    public final ViewModelStore invoke() {
         // Reads the store from the owner on every call instead of keeping it.
-        l0_2 store = k0_2.a(this.ownerLazy).p();
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         return store;
     }
 }

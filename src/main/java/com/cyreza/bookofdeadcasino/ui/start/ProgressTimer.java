@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Ref;
 
-import q1.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Fires every 100 ms over millisInFuture and updates the loader bar and label.
@@ -33,7 +33,7 @@ public final class ProgressTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // Runs once, after the whole duration; then switches to R.id.mainFragment.
-        final NavController controller = d_2.a(fragment);
+        final NavController controller = NavHostFragment.findNavController(fragment);
         controller.navigate(R.id.mainFragment, null);
 
     }

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told when the last reel of a spin has stopped.
+ */
+public interface ReelListener {
+    void onSpinFinished();
+}

@@ -1,0 +1,9 @@
+package viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * View model of the info screen; it holds no state.
+ */
+public class InfoViewModel extends ViewModel {
+}
