@@ -102,7 +102,7 @@ public final class ReelsBuilder {
         stopped = false;
         for (int i = 0; i < reels.length; i++) {
             final int index = i;
-            reels[i].smoothScrollToPosition(Integer.MAX_VALUE - 1);
+            reels[i].smoothScrollToPosition(((LinearLayoutManager) reels[i].getLayoutManager()).findFirstVisibleItemPosition() + 10000);
             handler.postDelayed(() -> stopReel(index), spinDuration + i * stopDelay);
         }
     }
