@@ -102,6 +102,7 @@ public final class ReelsBuilder {
         stopped = false;
         for (int i = 0; i < reels.length; i++) {
             final int index = i;
+            // A target far ahead keeps the reel turning at the set speed until stopReel stops it.
             reels[i].smoothScrollToPosition(((LinearLayoutManager) reels[i].getLayoutManager()).findFirstVisibleItemPosition() + 10000);
             handler.postDelayed(() -> stopReel(index), spinDuration + i * stopDelay);
         }
