@@ -115,7 +115,7 @@ public final class ReelsBuilder {
         }
         reel.stopScroll();
         LinearLayoutManager manager = (LinearLayoutManager) reel.getLayoutManager();
-        int target = Math.max(manager.findFirstVisibleItemPosition(), 0) + 1 + random.nextInt(symbols.length);
+        int target = manager.findFirstVisibleItemPosition() + 1 + random.nextInt(symbols.length);
         manager.scrollToPositionWithOffset(target, (int) offset);
         if (index == reels.length - 1) {
             listener.onSpinFinished();
