@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bookofdeadcasino.online.R;
+import com.cyreza.bookofdeadcasino.ui.main.MainFragment;
 import com.cyreza.bookofdeadcasino.ui.spin.SpinViewModel;
 
 import java.text.SimpleDateFormat;
@@ -57,6 +58,17 @@ public class WheelTest {
         assertEquals(0, model(app).minutesSinceLastSpin(app.activity));
         app.tap(R.id.CCWin);
         assertEquals(View.GONE, app.view(R.id.CCWin).getVisibility());
+    }
+
+    @Test
+    public void leavingWhileTheWheelTurnsStopsItAndPaysNothing() {
+        Screens app = new Screens().open(R.id.spinFragment);
+        app.tap(R.id.SpinBtn);
+        app.idle(2000);
+        app.tap(R.id.ImageHome);
+        app.idle(3100);
+        assertTrue(app.current() instanceof MainFragment);
+        assertEquals(0, BalanceStore.DefaultImpls.loadBalance(null, app.activity));
     }
 
     @Test

@@ -259,7 +259,7 @@ public final class SpinFragment extends HiltFragment {
 
     @Override
     public void onDestroy() {
-        if (!wheel.isSpinning()) wheel.stop();
+        if (wheel.isSpinning()) wheel.stop();
         super.onDestroy();
     }
 }
