@@ -146,6 +146,7 @@ public final class MainFragment extends HiltFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
     }
 
 }

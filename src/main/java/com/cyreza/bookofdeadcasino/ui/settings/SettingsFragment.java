@@ -205,6 +205,15 @@ public final class SettingsFragment extends HiltBaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Detaching the adapter also drops the observer it keeps on this fragment's lifecycle.
+        requireBinding().viewPager.setAdapter(null);
+        binding = null;
+        viewPagerAdapter = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
