@@ -66,7 +66,7 @@ public final class DaggerComponents
 		/**
 		 * Each call returns a new application component around the same module.
 		 */
-		public ActivityRetainedComponentBase2 build()
+		public ApplicationComponentBase build()
 		{
 			Preconditions.checkBuilderRequirement(this.appModule, ApplicationContextModule.class);
 			
@@ -74,7 +74,7 @@ public final class DaggerComponents
 		}
 	}
 	
-	private static final class ApplicationComponentImpl extends ActivityRetainedComponentBase2
+	private static final class ApplicationComponentImpl extends ApplicationComponentBase
 	{
 		private final ApplicationContextModule appModule;
 		
