@@ -133,7 +133,8 @@ public final class DaggerComponents
 		private final DaggerComponents.ActivityRetainedComponentImpl self = this;
 		
 		/**
-		 * Assigned once in initialize(). b() casts its value, so it must yield an r3.a_2.
+		 * Assigned once in initialize(). getActivityRetainedLifecycle() casts its value, so it must
+		 * yield an ActivityRetainedLifecycle.
 		 */
 		private Provider cachedProvider;
 		
@@ -196,7 +197,7 @@ public final class DaggerComponents
 	}
 	
 	/**
-	 * The activity must be passed to b() before a(). Each a() call builds a separate activity
+	 * The activity must be passed to activity() before build(). Each build() call builds a separate activity
 	 * component.
 	 */
 	private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder
@@ -242,7 +243,7 @@ public final class DaggerComponents
 		}
 		
 		/**
-		 * FragmentComponentImpl.a() delegates here, so fragments and their activity get the same
+		 * FragmentComponentImpl.getHiltInternalFactoryFactory() delegates here, so fragments and their activity get the same
 		 * keys and view model builder setup.
 		 */
 		@Override
@@ -268,7 +269,7 @@ public final class DaggerComponents
 		public Set<String> hiltViewModelKeys()
 		{
 			// Four keys for four view models. Each should match a map key in
-			// ViewModelComponentImpl.a(), and a new view model needs an entry in both places.
+			// ViewModelComponentImpl.getHiltViewModelMap(), and a new view model needs an entry in both places.
 			return SetBuilder.<String>newSetBuilder(4)
 					.add(BonusViewModelNameResolver.resolveViewModelName())
 					.add(ViewModelKeys.getViewModelKey())
@@ -279,7 +280,7 @@ public final class DaggerComponents
 	}
 	
 	/**
-	 * The fragment must be passed to b() before a(). Every fragment component from this builder
+	 * The fragment must be passed to fragment() before build(). Every fragment component from this builder
 	 * shares one activity component.
 	 */
 	private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder
@@ -371,7 +372,7 @@ public final class DaggerComponents
 	}
 	
 	/**
-	 * The saved-state handle must be passed to b() before a(). Each a() call makes one component.
+	 * The saved-state handle must be passed to savedStateHandle() before build(). Each build() call makes one component.
 	 */
 	private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 	{
@@ -428,7 +429,7 @@ public final class DaggerComponents
 		@SuppressWarnings("unchecked")
 		private void initialize(SavedStateHandle savedStateHandleParam)
 		{
-			// Indices must match the switch in ViewModelProvider.a(): 0 bonus, 1 main, 2 settings,
+			// Indices must match the switch in ViewModelProvider.get(): 0 bonus, 1 main, 2 settings,
 			// 3 spin. Reordering one without the other hands out the wrong type.
 			this.bonusViewModelProvider = new ViewModelProvider<>(applicationImpl, activityRetainedImpl, self, 0);
 			this.mainViewModelProvider = new ViewModelProvider<>(applicationImpl, activityRetainedImpl, self, 1);
@@ -440,7 +441,7 @@ public final class DaggerComponents
 		@Override
 		public Map<String, Provider<ViewModel>> getHiltViewModelMap()
 		{
-			// Keys are fully qualified class names. Providers build a new instance on every a(),
+			// Keys are fully qualified class names. Providers build a new instance on every get(),
 			// so nothing is cached here.
 			return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4).put("com.cyreza.bookofdeadcasino.ui.bonus.BonusViewModel", (Provider) bonusViewModelProvider)
 					.put("com.cyreza.bookofdeadcasino.ui.main.MainViewModel", (Provider) mainViewModelProvider)

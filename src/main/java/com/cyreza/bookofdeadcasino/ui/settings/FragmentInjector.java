@@ -1,7 +1,7 @@
 package com.cyreza.bookofdeadcasino.ui.settings;
 
 /**
- * Injection entry point, taken from the component through h(). HiltBaseFragment calls it once per
+ * Injection entry point, taken from the component through generatedComponent(). HiltBaseFragment calls it once per
  * fragment instance.
  */
 public interface FragmentInjector {

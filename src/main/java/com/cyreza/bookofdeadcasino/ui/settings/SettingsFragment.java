@@ -47,7 +47,7 @@ public final class SettingsFragment extends HiltBaseFragment {
     }
 
     /**
-     * binding is set in s0, so this may be used only after the view is inflated; every listener
+     * binding is set in onCreateView, so this may be used only after the view is inflated; every listener
      * below relies on that.
      */
     private final SettingsFragmentBinding requireBinding() {

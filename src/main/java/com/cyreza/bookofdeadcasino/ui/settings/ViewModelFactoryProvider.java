@@ -27,7 +27,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
   public final ViewModelProvider.Factory invoke() {
     // The owner's default factory is used first. If the owner has none, or its factory is null,
     // the fragment's own factory is used. For SettingsFragment that factory is the one
-    // HiltBaseFragment.B wraps.
+    // HiltBaseFragment.getDefaultViewModelProviderFactory wraps.
     ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
     HasDefaultViewModelProviderFactory hasDefault = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
     ViewModelProvider.Factory factory = hasDefault == null ? null : hasDefault.getDefaultViewModelProviderFactory();

@@ -11,7 +11,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * The owner's own factory takes precedence. The fragment's B() is the fallback when the owner has
+ * The owner's own factory takes precedence. The fragment's getDefaultViewModelProviderFactory() is the fallback when the owner has
  * none.
  */
 public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {

@@ -73,7 +73,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     protected void inject() {
-        // Both k0 and l0 reach here, and the flag keeps injection to a single run.
+        // Both onAttach overloads reach here, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
             ((SpinFragmentInjector) generatedComponent()).inject((SpinFragment) UnsafeCasts.unsafeCast(this));

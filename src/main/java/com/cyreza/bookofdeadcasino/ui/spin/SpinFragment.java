@@ -59,7 +59,7 @@ public final class SpinFragment extends HiltFragment {
     }
 
     /**
-     * binding is only assigned in s0, so this is for use after s0 has run.
+     * binding is only assigned in onCreateView, so this is for use after onCreateView has run.
      */
     private SpinFragmentBinding getBinding() {
         SpinFragmentBinding b = binding;
@@ -192,7 +192,7 @@ public final class SpinFragment extends HiltFragment {
         getBinding().tvWin.setText("+" + win + "$");
         // Throws NumberFormatException if a sector label is not numeric.
         long amount = Long.parseLong(win);
-        // addBalance needs the balance already loaded, which refreshBalance in N0 does first.
+        // addBalance needs the balance already loaded, which refreshBalance in onViewCreated does first.
         getViewModel().addBalance(amount, requireActivity());
 
         getBinding().ccWin.setOnClickListener(v -> hideOverlay());
