@@ -11,6 +11,8 @@ import java.util.Date;
  */
 public interface SpinTimeStore {
 
+    long DAY_MINUTES = 1440;
+
     /** Implementers with a daily timer of their own return another key. */
     default String spinTimeKey() {
         return "lastSpinTime";
@@ -26,7 +28,7 @@ public interface SpinTimeStore {
 
     final class DefaultImpls {
         /** Minutes reported before the first spin: a whole day, so the first spin is allowed. */
-        public static final long NEVER = 1440;
+        public static final long NEVER = DAY_MINUTES;
         public static final String FORMAT = "yyyy-MM-dd HH:mm:ss";
 
         private DefaultImpls() {

@@ -11,8 +11,6 @@ import storage.SpinTimeStore;
  * The shown balance and the daily bonus, whose time is stored apart from the wheel's.
  */
 public final class BonusViewModel extends ViewModel implements BalanceStore, SpinTimeStore {
-    public static final long DAY_MINUTES = 1440;
-
     private final MutableLiveData<Long> balance = new MutableLiveData<>();
 
     public MutableLiveData<Long> getBalance() {

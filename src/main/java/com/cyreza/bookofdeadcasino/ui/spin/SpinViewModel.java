@@ -23,14 +23,13 @@ public final class SpinViewModel extends ViewModel implements BalanceStore, Spin
     /**
      * Fails if the balance holder has no value yet, so refreshBalance must be called first.
      */
-    public final void addBalance(long add, FragmentActivity requireActivity) {
-        MutableLiveData<Long> liveData = this.getBalance();
-        Object current = this.getBalance().getValue();
+    public final void addBalance(long add, FragmentActivity activity) {
+        Long current = this.getBalance().getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(current);
-        liveData.setValue(((Number) current).longValue() + add);
-        Number balance = (Number) this.getBalance().getValue();
+        this.getBalance().setValue(current + add);
+        Long balance = this.getBalance().getValue();
         // Saves the value just set, which keeps storage in step with what is displayed.
-        this.saveBalance((balance != null ? balance : Long.valueOf(0)).longValue(), requireActivity);
+        this.saveBalance(balance != null ? balance : 0L, activity);
     }
 
     public long loadBalance(FragmentActivity context) {
@@ -61,13 +60,12 @@ public final class SpinViewModel extends ViewModel implements BalanceStore, Spin
 
     // A spin is allowed once a day (1440 minutes).
     public final boolean canSpin(FragmentActivity context) {
-        // Despite the name, this holds minutes.
-        long lastMillis = this.minutesSinceLastSpin(context);
-        boolean allowed = lastMillis >= (long)1440;
+        long minutesSinceSpin = this.minutesSinceLastSpin(context);
+        boolean allowed = minutesSinceSpin >= DAY_MINUTES;
         if (allowed) {
             this.saveSpinTime(context);
         } else {
-            this.remainingMinutes = (long)1440 - lastMillis;
+            this.remainingMinutes = DAY_MINUTES - minutesSinceSpin;
         }
 
         return allowed;
