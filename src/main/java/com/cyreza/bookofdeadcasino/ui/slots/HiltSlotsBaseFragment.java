@@ -87,7 +87,7 @@ return componentManager;
         ContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier attach must belong to the same activity; a retained fragment
         // moved to a new activity fails here.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity((Context) wrapper )==activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper)==activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

@@ -125,7 +125,7 @@ public final class SlotsFragment extends HiltSlotsBaseFragment implements Balanc
         getBinding().viewPager2.setAdapter(pagerAdapter);
 
         getBinding().imageClose.setOnClickListener(this::onHideInfoClick);
-        getBinding().ccInfo.setOnClickListener(this::onHideMenuClick);
+        getBinding().ccInfo.setOnClickListener(this::onInfoOverlayClick);
         getBinding().viewLeftPager.setOnClickListener(this::onPrevPageClick);
         getBinding().viewRightPager.setOnClickListener(this::onNextPageClick);
 
@@ -157,7 +157,7 @@ public final class SlotsFragment extends HiltSlotsBaseFragment implements Balanc
         getBinding().ccInfo.setVisibility(View.INVISIBLE);
     }
 
-    private void onHideMenuClick(View view) {
+    private void onInfoOverlayClick(View view) {
         getBinding().ccInfo.setVisibility(View.INVISIBLE);
     }
 
@@ -170,7 +170,7 @@ public final class SlotsFragment extends HiltSlotsBaseFragment implements Balanc
         getBinding().viewPager2.setCurrentItem(getBinding().viewPager2.getCurrentItem() + 1);
     }
 
-    private void initSlots2() {
+    private void initSlots() {
         slots = ReelsBuilder.create(requireActivity())
                 .withReelIds(R.id.slot_one, R.id.slot_two, R.id.slot_three, R.id.slot_four, R.id.slot_five)
                 .withSymbols(R.drawable.slot_1, R.drawable.slot_2, R.drawable.slot_3,
@@ -199,7 +199,7 @@ public final class SlotsFragment extends HiltSlotsBaseFragment implements Balanc
     private Handler handler;
 
     private void initViews() {
-        initSlots2();
+        initSlots();
         registerBackCallback();
         bindClickListeners();
         setupPager();
