@@ -89,7 +89,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     if (!injected) {
       // The flag is set before injecting, so a call made during injection does not inject twice.
       injected = true;
-      ((FragmentInjector) ((Object) (generatedComponent()))).inject((MainFragment) UnsafeCasts.unsafeCast(this));
+      ((FragmentInjector) generatedComponent()).inject((MainFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -22,7 +22,6 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -61,7 +60,7 @@ public final class MainFragment extends HiltFragment {
                 this,
                 Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelStoreProvider(owner),
-                new CreationExtrasProvider((Function0) null, owner),
+                new CreationExtrasProvider(null, owner),
                 new FactoryProvider(this, owner)
         );
     }

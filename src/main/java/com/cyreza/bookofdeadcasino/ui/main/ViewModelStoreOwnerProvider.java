@@ -21,7 +21,6 @@ public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwne
 	{
 		// The cast is unchecked. The wrapped provider must return a ViewModelStoreOwner, otherwise
 		// the first ViewModel access throws ClassCastException.
-		ViewModelStoreOwner owner = (ViewModelStoreOwner) this.provider.invoke();
-		return owner;
+		return (ViewModelStoreOwner) this.provider.invoke();
 	}
 }

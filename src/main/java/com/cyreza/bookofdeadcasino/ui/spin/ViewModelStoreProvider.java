@@ -18,7 +18,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     @Override
     public final ViewModelStore invoke() {
         // Reads the store from the owner on every call instead of keeping it.
-        ViewModelStore store = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
-        return store;
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -47,8 +47,6 @@ public final class ProgressTimer extends CountDownTimer {
         Objects.requireNonNull(binding);
         // With seconds = 2 the divisor is 20 ticks, so each tick adds 5%; tick 10 shows 50%.
         binding.progressBarLoader.setProgress(ticks.element * 100 / (seconds * 1000 / 100));
-        final StartFragmentBinding binding1 = StartFragment.getBindingFrom(fragment);
-        Objects.requireNonNull(binding1);
-        binding1.tvLoader.setText(ticks.element * 100 / (seconds * 1000 / 100) + "%");
+        binding.tvLoader.setText(ticks.element * 100 / (seconds * 1000 / 100) + "%");
     }
 }
