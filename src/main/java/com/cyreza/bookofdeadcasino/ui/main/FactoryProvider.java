@@ -34,19 +34,12 @@ public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> imp
 		ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
 
 		// Owners that cannot supply a default factory are treated as absent.
-		if (owner instanceof HasDefaultViewModelProviderFactory)
-		{
-		}
-		else
+		if (!(owner instanceof HasDefaultViewModelProviderFactory))
 		{
 			owner = null;
 		}
 		ViewModelProvider.Factory result;
-		if ((owner != null) && (result = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()) != null)
-		{
-			;
-		}
-		else
+		if ((owner == null) || (result = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()) == null)
 		{
 			// For MainFragment the owner is the fragment itself, so either branch reaches
 			// HiltFragment's override, which wraps the default factory for Hilt.

@@ -154,7 +154,7 @@ public final class SettingsFragment extends HiltBaseFragment {
         if (isSound) {
             requireBinding().imageSoundOn.setImageDrawable(getResources().getDrawable(R.drawable.on_yellow));
             requireBinding().imageSoundOff.setImageDrawable(getResources().getDrawable(R.drawable.off_black));
-        } else if (!isSound) {
+        } else {
             requireBinding().imageSoundOn.setImageDrawable(getResources().getDrawable(R.drawable.on_black));
             requireBinding().imageSoundOff.setImageDrawable(getResources().getDrawable(R.drawable.off_yellow));
         }
@@ -166,7 +166,7 @@ public final class SettingsFragment extends HiltBaseFragment {
         if (isMusic) {
             requireBinding().imageMusicOn.setImageDrawable(getResources().getDrawable(R.drawable.on_yellow));
             requireBinding().imageMusicOff.setImageDrawable(getResources().getDrawable(R.drawable.off_black));
-        } else if (!isMusic) {
+        } else {
             requireBinding().imageMusicOn.setImageDrawable(getResources().getDrawable(R.drawable.on_black));
             requireBinding().imageMusicOff.setImageDrawable(getResources().getDrawable(R.drawable.off_yellow));
         }
